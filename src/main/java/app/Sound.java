@@ -1,0 +1,10 @@
+package app;
+
+public final class Sound {
+    public static int volume;
+    
+    
+    public static void setVolume(final int volume) {
+        Sound.volume = volume;
+    }
+}

@@ -1,0 +1,5 @@
+package app.selnoVo;
+
+public final class Capabilities {
+    public static boolean useDrawRgb;
+}
