@@ -8,7 +8,6 @@ import app.Network;
 import app.Prefs;
 import app.Sound;
 import java.net.ServerSocket;
-import java.net.Socket;
 import java.util.function.BooleanSupplier;
 import javax.microedition.lcdui.Display;
 import javax.microedition.lcdui.Image;
@@ -30,7 +29,7 @@ public class LoginScreenTest {
             TerrainMidlet.port = free.getLocalPort();
         }
         new Thread(() -> Headless.main(new String[] {"--rms", "memory", "--appclassloader", "system", "app.selnoVo.TerrainMidlet"})).start();
-        until(() -> Layout.screen != null);
+        until(() -> Layout.screen != null && Display.getDisplay(MIDletBridge.getCurrentMIDlet()).getCurrent() != null);
         layout = (Layout) Display.getDisplay(MIDletBridge.getCurrentMIDlet()).getCurrent();
     }
 
@@ -44,14 +43,8 @@ public class LoginScreenTest {
 
     private static void startServer() throws Exception {
         if (server == null || !server.isAlive()) {
-            server = new ProcessBuilder("java", "stubs/GameServer.java", "" + TerrainMidlet.port).inheritIO().start();
-            until(() -> {
-                try (Socket socket = new Socket("localhost", TerrainMidlet.port)) {
-                    return true;
-                } catch (Exception e) {
-                    return false;
-                }
-            });
+            server = new ProcessBuilder("java", "stubs/GameServer.java", "" + TerrainMidlet.port).start();
+            server.getInputStream().read();
         }
     }
 
