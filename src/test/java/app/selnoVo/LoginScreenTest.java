@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import app.Network;
 import app.Prefs;
 import app.Sound;
 import java.net.ServerSocket;
@@ -21,7 +20,6 @@ public class LoginScreenTest {
     private static final String UNREACHABLE = "Không thể kết nối tới máy chủ. Vui lòng thử lại sau.";
     private static Layout layout;
     private static Process server;
-    private static int users;
 
     @BeforeClass
     public static void boot() throws Exception {
@@ -179,7 +177,7 @@ public class LoginScreenTest {
     @Test
     public void registerAsksForThePasswordAgain() throws Exception {
         startServer();
-        final String user = "reg" + users++;
+        final String user = "reg";
         form(user, "pw1");
         press(-6);
         assertEquals(Layout.textDialog, Layout.current);
@@ -203,7 +201,7 @@ public class LoginScreenTest {
     @Test
     public void loginSetsThenChecksThePasswordAndSavesIt() throws Exception {
         startServer();
-        final String user = "log" + users++;
+        final String user = "log";
         form(user, "right");
         press(-5);
         answer("Game ID " + user + " không tồn tại.");
@@ -226,9 +224,10 @@ public class LoginScreenTest {
 
     @Test
     public void noServerIsReportedAndTheNextTryConnects() throws Exception {
-        stopServer();
-        until(() -> !Network.getInstance().connected);
-        Layout.current = null;
+        if (server != null) {
+            stopServer();
+            answer(UNREACHABLE);
+        }
         form("nobody", "pw");
         press(-5);
         answer(UNREACHABLE);
