@@ -64,7 +64,7 @@ public final class LoginScreen extends GameScreen {
         this.inMenu = true;
         this.phase = 0;
         
-        if ((LoginScreen.volume = Prefs.getInt("sound")) == 0) {
+        if ((LoginScreen.volume = Prefs.getInt("sound")) == 0 && Prefs.getString("sound").equals("")) {
             LoginScreen.volume = 50;
         }
         

@@ -105,7 +105,7 @@ public class LoginScreenTest {
     @Test
     public void soundMenuSetsVolumeWithinBounds() throws Exception {
         start();
-        press(-4, -4, -4, -4, -4, -4, -7);
+        press(-4, -4, -4, -4, -4, -4, -4, -4, -4, -4, -7);
         assertEquals(100, Prefs.getInt("sound"));
         assertEquals(100, Sound.volume);
         start();
@@ -117,7 +117,7 @@ public class LoginScreenTest {
         assertEquals(0, Sound.volume);
         start();
         press(-7);
-        assertEquals(50, Prefs.getInt("sound"));
+        assertEquals(0, Prefs.getInt("sound"));
     }
 
     @Test
