@@ -135,15 +135,15 @@ public final class LoginScreen extends GameScreen {
     
     
     protected final void validateRegister() {
-        final String trim = this.userField.getText().toLowerCase().trim();
-        final String c = this.passField.getText();
+        final String gameId = this.userField.getText().toLowerCase().trim();
+        final String password = this.passField.getText();
         
-        if (trim.equals("")) {
+        if (gameId.equals("")) {
             Layout.showInfo("Vui lòng nhập Game ID muốn đăng ký vào ô trên.");
             return;
         }
         
-        if (c.equals("")) {
+        if (password.equals("")) {
             Layout.alert.show("Bạn phải nhập password đăng ký.", null,
                     new Command("OK", new RegisterOkListener(this)), null);
             Layout.current = Layout.alert;
@@ -170,15 +170,15 @@ public final class LoginScreen extends GameScreen {
     
     
     protected final void doLogin() {
-        final String trim = this.userField.getText().toLowerCase().trim();
-        final String c = this.passField.getText();
+        final String gameId = this.userField.getText().toLowerCase().trim();
+        final String password = this.passField.getText();
         
-        if (trim.equals("")) {
+        if (gameId.equals("")) {
             Layout.showInfo("Nhập Game ID muốn đăng nhập.");
             return;
         }
         
-        if (c.equals("")) {
+        if (password.equals("")) {
             Layout.alert.show("Nhập password để đăng nhập.", null, new Command("OK", new LoginOkListener(this)), null);
             Layout.current=Layout.alert;
             return;
