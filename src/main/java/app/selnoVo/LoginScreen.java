@@ -5,7 +5,6 @@ import app.Command;
 import app.InputField;
 import app.Network;
 import app.Prefs;
-import app.selnoVo.Scenery;
 import app.Server;
 import app.Sound;
 import app.Sprite;
@@ -259,17 +258,14 @@ public final class LoginScreen extends GameScreen {
                 for (int k2 = 0; k2 < ships.size(); k2++) {
                     final Ship ship = (Ship)ships.elementAt(k2);
                     if (ship.owner.phase == 0) {
-                        Ship ship2 = ship;
-                        ship2.y += ship2.speed + 4 + (8 - ship.index >> 1);
+                        ship.y += ship.speed + 4 + (8 - ship.index >> 1);
                     } else if (ship.owner.phase == 1) {
-                        Ship ship3 = ship;
-                        ship3.y += ship3.speed + (8 - ship.index >> 1);
+                        ship.y += ship.speed + (8 - ship.index >> 1);
                     } else if (ship.owner.phase == 2) {
                         ship.y += ship.speed + 8 + (8 - ship.index >> 1);
                         int i;
                         if ((i = ship.y - Layout.height) >= 0 && i < 30) {
-                            final Ship ship4 = ship;
-                            ship4.owner.missiles.addElement(new Missile(ship4.owner, ship4.x, ship4.y - 60));
+                            ship.owner.missiles.addElement(new Missile(ship.owner, ship.x, ship.y - 60));
                             ship.owner.ships.removeElement(ship);
                         }
                     }
@@ -337,12 +333,10 @@ public final class LoginScreen extends GameScreen {
             } else {
                 Scenery.update();
                 if (userField.x != fieldX) {
-                    InputField userField = this.userField;
                     userField.x+=fieldX - userField.x >> 1;
                 }
                 
                 if (passField.x != fieldX) {
-                    InputField passField = this.passField;
                     passField.x+=fieldX - passField.x >> 1;
                 }
                 
@@ -441,9 +435,7 @@ public final class LoginScreen extends GameScreen {
         if (LoginScreen.shipSprite != null) {
             for (int i = 0; i < this.ships.size(); ++i) {
                 final Ship ship = (Ship)this.ships.elementAt(i);
-                final Graphics graphics2 = graphics;
-                final Ship ship2 = ship;
-                LoginScreen.shipSprite.draw(ship2.frame, ship2.x, ship2.y, 0, 0, graphics2);
+                LoginScreen.shipSprite.draw(ship.frame, ship.x, ship.y, 0, 0, graphics);
             }
         }
     }
@@ -453,9 +445,7 @@ public final class LoginScreen extends GameScreen {
         if (LoginScreen.dropSprite != null) {
             for (int i = 0; i < this.drops.size(); ++i) {
                 final Drop drop = (Drop)this.drops.elementAt(i);
-                final Graphics graphics2 = graphics;
-                final Drop drop2 = drop;
-                LoginScreen.dropSprite.draw(drop2.frame, drop2.x, drop2.y, 0, 0, graphics2);
+                LoginScreen.dropSprite.draw(drop.frame, drop.x, drop.y, 0, 0, graphics);
             }
         }
     }
@@ -465,9 +455,7 @@ public final class LoginScreen extends GameScreen {
         if (LoginScreen.missileSprite != null) {
             for (int i = 0; i < this.missiles.size(); ++i) {
                 final Missile missile = (Missile)this.missiles.elementAt(i);
-                final Graphics graphics2 = graphics;
-                final Missile missile2 = missile;
-                LoginScreen.missileSprite.draw(missile2.frame, missile2.x, missile2.y, 0, 0, graphics2);
+                LoginScreen.missileSprite.draw(missile.frame, missile.x, missile.y, 0, 0, graphics);
             }
         }
     }
@@ -517,7 +505,6 @@ public final class LoginScreen extends GameScreen {
                 TerrainMidlet.playMusic();
                 LoginScreen.volume = 0;
                 TerrainMidlet.setVolume(LoginScreen.volume);
-                LoginScreen.volume = 0;
                 Sound.setVolume(LoginScreen.volume);
                 Prefs.setInt("sound", LoginScreen.volume);
                 GameScreen.clearKeys();
