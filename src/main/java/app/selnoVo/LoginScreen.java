@@ -100,7 +100,7 @@ public final class LoginScreen extends GameScreen {
         LoginScreen.logoImage = Images.logo;
         Images.graphicMode = (byte)Prefs.getInt("graphic");
         Capabilities.useDrawRgb = (Prefs.getInt("drawRGB") == 0);
-        this.fieldWidth |= Layout.width - 30;
+        this.fieldWidth = Layout.width - 30;
         
         if (this.fieldWidth < 70) {
             this.fieldWidth = 70;
