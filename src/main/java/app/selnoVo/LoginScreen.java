@@ -196,7 +196,7 @@ public final class LoginScreen extends GameScreen {
     
     
     public final void update() {
-        for (int j = fastMode ? 4 : 1, n = 0; n < j; n++) {
+        for (int steps = fastMode ? 4 : 1, step = 0; step < steps; step++) {
             if (spritesVisible) {
                 for (int l = 0; l < 4; l++) {
                     cloudX[l] += cloudDx[l] * (2 - l % 2);
@@ -246,8 +246,8 @@ public final class LoginScreen extends GameScreen {
                     }
                 }
                 
-                for (int j2 = 0; j2 < drops.size(); j2++) {
-                    final Drop drop = (Drop)drops.elementAt(j2);
+                for (int i = 0; i < drops.size(); i++) {
+                    final Drop drop = (Drop)drops.elementAt(i);
                     drop.frame++;
                     
                     if (drop.frame == 4) {
@@ -255,16 +255,16 @@ public final class LoginScreen extends GameScreen {
                     }
                 }
                 
-                for (int k2 = 0; k2 < ships.size(); k2++) {
-                    final Ship ship = (Ship)ships.elementAt(k2);
+                for (int i = 0; i < ships.size(); i++) {
+                    final Ship ship = (Ship)ships.elementAt(i);
                     if (ship.owner.phase == 0) {
                         ship.y += ship.speed + 4 + (8 - ship.index >> 1);
                     } else if (ship.owner.phase == 1) {
                         ship.y += ship.speed + (8 - ship.index >> 1);
                     } else if (ship.owner.phase == 2) {
                         ship.y += ship.speed + 8 + (8 - ship.index >> 1);
-                        int i;
-                        if ((i = ship.y - Layout.height) >= 0 && i < 30) {
+                        int depth;
+                        if ((depth = ship.y - Layout.height) >= 0 && depth < 30) {
                             ship.owner.missiles.addElement(new Missile(ship.owner, ship.x, ship.y - 60));
                             ship.owner.ships.removeElement(ship);
                         }
@@ -279,8 +279,8 @@ public final class LoginScreen extends GameScreen {
                     }
                 }
                 
-                for (int l2 = 0; l2 < missiles.size(); l2++) {
-                    final Missile missile = (Missile)missiles.elementAt(l2);
+                for (int i = 0; i < missiles.size(); i++) {
+                    final Missile missile = (Missile)missiles.elementAt(i);
                     missile.frame++;
                     if (missile.frame == 5) {
                         missile.owner.missiles.removeElement(missile);
@@ -292,8 +292,8 @@ public final class LoginScreen extends GameScreen {
                     gateY -= 5;
                     if (gateY < -titleImage.getHeight()) {
                         phase = 2;
-                        for (int n2 = 0; n2 < 2; n2++) {
-                            cloudDy[n2] = -4;
+                        for (int i = 0; i < 2; i++) {
+                            cloudDy[i] = -4;
                         }
                         phaseTimer = 20;
                     }
