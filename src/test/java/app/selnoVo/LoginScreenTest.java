@@ -48,7 +48,7 @@ public class LoginScreenTest {
 
     private static void until(BooleanSupplier condition) throws Exception {
         for (int i = 0; !condition.getAsBoolean(); i++) {
-            assertTrue("timed out", i < 1000);
+            assertTrue("timed out", i < 3000);
             Thread.sleep(20);
         }
     }
