@@ -27,7 +27,7 @@ public class LoginScreenTest {
             TerrainMidlet.port = free.getLocalPort();
         }
         new Thread(() -> Headless.main(new String[] {"--rms", "memory", "--appclassloader", "system", "app.selnoVo.TerrainMidlet"})).start();
-        until(() -> Layout.screen != null && Display.getDisplay(MIDletBridge.getCurrentMIDlet()).getCurrent() != null);
+        until(() -> Layout.frame > 0 && Display.getDisplay(MIDletBridge.getCurrentMIDlet()).getCurrent() != null);
         layout = (Layout) Display.getDisplay(MIDletBridge.getCurrentMIDlet()).getCurrent();
     }
 
@@ -48,7 +48,7 @@ public class LoginScreenTest {
 
     private static void until(BooleanSupplier condition) throws Exception {
         for (int i = 0; !condition.getAsBoolean(); i++) {
-            assertTrue("timed out", i < 3000);
+            assertTrue("timed out", i < 1000);
             Thread.sleep(20);
         }
     }
